@@ -376,7 +376,7 @@ public final class SmsPurchaseScreen {
          } else {
             // '+' marks the line breaks for the text wrapper
             sendInfo = descriptionsB[selection] + "+" + Records.smsCode;
-            sendStatus = "+您已发送" + Records.counts[selection] + "条短信，还需发送" + (Records.targets[selection] - Records.progress[selection]) / 0 + "条短信。";
+            sendStatus = "+您已发送" + Records.counts[selection] + "条短信，还需发送" + (Records.targets[selection] - Records.progress[selection]) + "条短信。";
             String allInfo = sendInfo + sendStatus;
             // The wrapped lines are built only once; set needsWrap before showing another item, or
             // the old text stays on screen.
