@@ -38,6 +38,14 @@ final class Phone {
       waitFor("offer", () -> Screen.current == Menu.purchaseScreen);
    }
 
+   /** Turns the offer's pages and confirms on the last one. */
+   static void confirmOffer() throws Exception {
+      while(text().endsWith("下一页返回")) {
+         press(LEFT);
+      }
+      press(LEFT);
+   }
+
    static void press(int keyCode) throws Exception {
       Main.screen.keyPressed(keyCode);
       waitFor("key taken", () -> Screen.pressed == 0);
