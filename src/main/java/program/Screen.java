@@ -18,6 +18,8 @@ public final class Screen extends Canvas implements Runnable {
 
    Screen() {
       setFullScreenMode(true);
+      width = getWidth();
+      height = getHeight();
    }
 
    /**
