@@ -35,19 +35,20 @@ public final class Screen extends Canvas implements Runnable {
          pressed = 16389;
       } else if(keyCode == -7) {
          pressed = 16390;
-      } else if(getGameAction(keyCode) == FIRE) {
-         pressed = 16389;
-      } else if(getGameAction(keyCode) == UP) {
-         pressed = 16385;
-      } else if(getGameAction(keyCode) == DOWN) {
-         pressed = 16386;
+      } else {
+         int action = getGameAction(keyCode);
+         if(action == FIRE) {
+            pressed = 16389;
+         } else if(action == UP) {
+            pressed = 16385;
+         } else if(action == DOWN) {
+            pressed = 16386;
+         }
       }
    }
 
    public void run() {
       while(true) {
-         width = getWidth();
-         height = getHeight();
          key = pressed;
          pressed = 0;
          if(current == Menu.menuScreen) {
