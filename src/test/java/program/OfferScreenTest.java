@@ -25,15 +25,21 @@ public class OfferScreenTest {
 
    @Test
    public void longOfferPagesAndBackReturnsToMenu() throws Exception {
-      Phone.open(4);
-      assertTrue(Phone.text().endsWith("下一页返回"));
-      Phone.press(Phone.LEFT);
-      assertEquals(2, SmsPurchaseScreen.page);
-      assertTrue(Phone.text().endsWith("确定取消"));
-      assertEquals(0, SmsPurchaseScreen.state);
-      Phone.press(Phone.RIGHT);
-      Phone.waitFor("menu", () -> Screen.current == Menu.menuScreen);
-      assertEquals(4, Menu.cursor);
+      // two lines a page, so the offer runs to several pages whatever the font's glyph widths
+      int height = Screen.height;
+      Screen.height = 60;
+      try {
+         Phone.open(4);
+         assertTrue(Phone.text().endsWith("下一页返回"));
+         Phone.press(Phone.LEFT);
+         assertEquals(2, SmsPurchaseScreen.page);
+         assertEquals(0, SmsPurchaseScreen.state);
+         Phone.press(Phone.RIGHT);
+         Phone.waitFor("menu", () -> Screen.current == Menu.menuScreen);
+         assertEquals(4, Menu.cursor);
+      } finally {
+         Screen.height = height;
+      }
    }
 
    @Test

@@ -36,6 +36,8 @@ final class Phone {
       Menu.place(row, 0);
       press(LEFT);
       waitFor("offer", () -> Screen.current == Menu.purchaseScreen);
+      // let the frame loop paint the offer first, so text() does not race it to wrap the lines
+      Thread.sleep(200);
    }
 
    /** Turns the offer's pages and confirms on the last one. */
