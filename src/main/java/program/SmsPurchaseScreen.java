@@ -103,7 +103,7 @@ public final class SmsPurchaseScreen {
                if(selection == 8) {
                   Game.reset(true);
                   Route.move(-2);
-                  Menu.nextScreen = 11;
+                  Menu.nextScreen = Menu.menuScreen;
                   Menu.exiting = true;
                   return;
                }
@@ -135,7 +135,7 @@ public final class SmsPurchaseScreen {
             if(selection == 8) {
                Game.reset(true);
                Route.move(-2);
-               Menu.nextScreen = 11;
+               Menu.nextScreen = Menu.menuScreen;
                Menu.exiting = true;
                return;
             }
@@ -164,7 +164,7 @@ public final class SmsPurchaseScreen {
             if(selection == 8) {
                Game.reset(true);
                Route.move(-2);
-               Menu.nextScreen = 11;
+               Menu.nextScreen = Menu.menuScreen;
                Menu.exiting = true;
                return;
             }
