@@ -24,7 +24,7 @@ public final class SmsPurchaseScreen {
    static int state;
    public static boolean hasPendingPurchase = false;
    public static int savedLevel = 0;
-   private static int sendIndex;
+   private static int oldSlot;
    public static int[] rewardTable;
    static boolean rewardGiven = false;
    private static String[] descriptionsA = new String[]{
@@ -197,11 +197,11 @@ public final class SmsPurchaseScreen {
             case 1:
                // The old slot and level are kept before setSlot changes them, because buildRewards
                // is given the values from before the card.
-               sendIndex = Game.players[0][0].findSlot(0);
+               oldSlot = Game.players[0][0].findSlot(0);
                Game.players[0][0].setSlot(0, 3);
                savedLevel = Game.players[0][0].levels[0];
                hasPendingPurchase = true;
-               rewardTable = Game.players[0][0].buildRewards(sendIndex, savedLevel);
+               rewardTable = Game.players[0][0].buildRewards(oldSlot, savedLevel);
                Game.players[0][0].setRunning(false);
                Game.coins += 2000;
                break;
