@@ -27,7 +27,7 @@ public final class SmsPurchaseScreen {
    private static int oldSlot;
    public static int[] rewardTable;
    static boolean rewardGiven = false;
-   private static String[] descriptionsA = new String[]{
+   private static String[] oneMessageDescriptions = new String[]{
            "点击“确定”，可购买游戏币10000两。信息费2元/条（共1条，合计2元），不含通信费，客服电话00000000000。（另附赠游戏币2000两）",
            "点击“确定”，可购买等级卡，主角等级连升3级（特殊道具）。信息费2元/条（共1条，合计2元），不含通信费，客服电话00000000000。（另附赠游戏币2000两）",
            "点击“确定”，可获得4000两，领悟神功【如来神掌】（造成敌人单体450%伤害）。信息费2元/条（共1条，合计2元），不含通信费，客服电话00000000000。（另附赠游戏币2000两）",
@@ -48,7 +48,7 @@ public final class SmsPurchaseScreen {
    /**
     * Same offers as two messages of 1 yuan each; draw takes its text from this table.
     */
-   private static String[] descriptionsB = new String[]{
+   private static String[] twoMessageDescriptions = new String[]{
            "点击“确定”，可购买游戏币10000两。信息费1元/条（共2条，合计2元），不含通信费，客服电话00000000000。（另附赠游戏币2000两）",
            "点击“确定”，可购买等级卡，主角等级连升3级（特殊道具）。信息费1元/条（共2条，合计2元），不含通信费，客服电话00000000000。（另附赠游戏币2000两）",
            "点击“确定”，可获得4000两，领悟神功【如来神掌】（造成敌人单体450%伤害）。信息费1元/条（共2条，合计2元），不含通信费，客服电话00000000000。（另附赠游戏币2000两）",
@@ -375,7 +375,7 @@ public final class SmsPurchaseScreen {
             g.drawString("返回", Screen.width - 5, Screen.height - 3, 40);
          } else {
             // '+' marks the line breaks for the text wrapper
-            sendInfo = descriptionsB[selection] + "+" + Records.smsCode;
+            sendInfo = twoMessageDescriptions[selection] + "+" + Records.smsCode;
             sendStatus = "+您已发送" + Records.counts[selection] + "条短信，还需发送" + (Records.targets[selection] - Records.progress[selection]) + "条短信。";
             String allInfo = sendInfo + sendStatus;
             // The wrapped lines are built only once; set needsWrap before showing another item, or
