@@ -183,7 +183,7 @@ public final class SmsPurchaseScreen {
          // The count goes up on every message that is sent, but the reward waits until progress
          // reaches the target.
          ++Records.counts[selection];
-         Records.progress[selection] = (byte) (Records.progress[selection] + 1);
+         ++Records.progress[selection];
          if(Records.targets[selection] <= Records.progress[selection]) {
             if(!rewardGiven) {
                rewardGiven = true;
